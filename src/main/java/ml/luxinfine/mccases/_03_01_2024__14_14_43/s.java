@@ -23,7 +23,7 @@ import org.lwjgl.input.Mouse;
 
 import static org.lwjgl.opengl.GL11.*;
 
-public final class CaseScreen extends u443 {
+public final class s extends u443 {
 
     public final List<p> caseItems;
     public List<p> rollItems = null;
@@ -50,13 +50,13 @@ public final class CaseScreen extends u443 {
     public int colorIndex;
     public int waitTicks;
     public int dropCount = 0;
-    public final u43c caseModel = new u43c();
+    public final ModelReel caseModel = new ModelReel();
 
     /**
      * Clamps the index into the range of d.$.cases and sorts that case's item list in place by
      * р_х, highest first. The grid, the roller and the preview all read these fields.
      */
-    public CaseScreen(int caseIndex) {
+    public s(int caseIndex) {
         this.slots = new TIntObjectHashMap<>();
         // Roll speed is picked once per screen from between 9.38 and 9.42. drawRoller lowers it
         // each frame down to a floor of 0.05.
@@ -118,7 +118,7 @@ public final class CaseScreen extends u443 {
                         this.rolling = false;
                         // Hidden cases close the GUI. Other cases reopen a fresh screen for the
                         // same case, which resets all roll state.
-                        this.field_146297_k.func_147108_a(this.caseInfo.getType() == Case.Type.HIDDEN ? null : new CaseScreen(this.caseIndex));
+                        this.field_146297_k.func_147108_a(this.caseInfo.getType() == Case.Type.HIDDEN ? null : new s(this.caseIndex));
                     }
                 }
             }
@@ -382,7 +382,7 @@ public final class CaseScreen extends u443 {
         glScalef(118F, 118F, 1F);
         glRotatef(270F, 0F, 1F, 0F);
         glRotatef(tiltAngle, 0, 1, 1);
-        caseModel.ki_if(0.0625F, pitch, spinProgress);
+        caseModel.renderWithOffsets(0.0625F, pitch, spinProgress);
         RenderHelper.func_74518_a();
         glTranslatef(-0.5F, 1.35F, 0F);
         glScalef(1.2F, 1.2F, 1.2F);
