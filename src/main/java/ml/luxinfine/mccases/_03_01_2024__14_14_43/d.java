@@ -1,0 +1,17 @@
+package ml.luxinfine.mccases._03_01_2024__14_14_43;
+
+import com.google.gson.Gson;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import ml.luxinfine.mccases.Case;
+
+/** The cases and their items, read from the data file that ships with the mod. */
+public final class d {
+    public static final d $ = new Gson().fromJson(new InputStreamReader(d.class.getResourceAsStream("/assets/mccases/cases.json"), StandardCharsets.UTF_8), d.class);
+
+    public List<Case> cases;
+    /** Each case's items, by the case's index in cases. */
+    public Map<Integer, List<p>> caseItems;
+}

@@ -1,0 +1,41 @@
+package ml.luxinfine.mccases._03_01_2024__14_14_43;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import io.netty.buffer.ByteBuf;
+import java.util.List;
+
+/** Open this case: sent to the server by the open button of s. */
+public final class u435 implements IMessage {
+    public int caseIndex;
+
+    public u435() {
+    }
+
+    public u435(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.caseIndex = buf.readInt();
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeInt(this.caseIndex);
+    }
+
+    /** Gives the sender one item of the case, picked at random, and tells it which one. */
+    public static final class Handler implements IMessageHandler<u435, CaseDropMessage> {
+        @Override
+        public CaseDropMessage onMessage(u435 message, MessageContext ctx) {
+            List<p> items = d.$.caseItems.get(message.caseIndex);
+            if (items == null || items.isEmpty()) return null;
+            p drop = items.get((int) r.implements_break_2(0, items.size()));
+            ctx.getServerHandler().field_147369_b.field_71071_by.func_70441_a(drop.throw_strictfp().func_77946_l());
+            return new CaseDropMessage(message.caseIndex, drop);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ml.luxinfine.mccases._03_01_2024__14_14_43;
+
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.relauncher.Side;
+import net.minecraftforge.client.ClientCommandHandler;
+
+/** The mod: its network channel, its messages and its command. */
+@Mod(modid = "mccases")
+public final class u441 {
+    public static final SimpleNetworkWrapper implements_break = new SimpleNetworkWrapper("mccases");
+
+    @Mod.EventHandler
+    public void init(FMLInitializationEvent event) {
+        implements_break.registerMessage(u435.Handler.class, u435.class, 0, Side.SERVER);
+        implements_break.registerMessage(CaseDropMessage.Handler.class, CaseDropMessage.class, 1, Side.CLIENT);
+        ClientCommandHandler.instance.func_71560_a(new CaseCommand());
+    }
+}
