@@ -22,8 +22,8 @@ public final class CaseScreen
     public final List<Case> cases;
 
     public CaseScreen() {
-        // HIDDEN cases are dropped, so every index used on this screen points into this filtered
-        // list.
+        // HIDDEN cases are dropped from this list. The case model and the case screen take a case's
+        // index in d.$.cases instead.
         this.cases = d.$.cases.stream()
                 .filter(c -> c.getType() != Case.Type.HIDDEN)
                 .collect(Collectors.toList());
@@ -84,7 +84,7 @@ public final class CaseScreen
                     }
 
                     _j(StatCollector.func_74838_a(o._tcsуt_eу_), x + 47 + i2 * 78, y + 76 + i * 80 + scrollOffset, 0.8f, u443.$._gа);
-                    _e(x + 21 + i2 * 78, y + 32 + i * 80 + scrollOffset, caseIndex, 160f);
+                    _e(x + 21 + i2 * 78, y + 32 + i * 80 + scrollOffset, d.$.cases.indexOf(caseObject), 160f);
                     ++caseIndex;
                 }
             }
@@ -117,8 +117,8 @@ public final class CaseScreen
                     boolean hover = this.switch_protected(x + 11 + i2 * 78, y + 73 + i * 80 + scrollOffset, 74, 14);
 
                     if (hover) {
-                        // The index points into the filtered list, not the full case list.
-                        this.field_146297_k.func_147108_a(new s(caseIndex));
+                        // s takes the case's index in d.$.cases, not in the filtered list.
+                        this.field_146297_k.func_147108_a(new s(d.$.cases.indexOf(this.cases.get(caseIndex))));
                         return;
                     }
                 }
