@@ -4,13 +4,10 @@ import net.minecraft.util.ResourceLocation;
 
 /** Stand-in for the game's PositionedSoundRecord: a sound to play in the GUI. */
 public class PositionedSoundRecord {
-    public final ResourceLocation sound;
-
-    private PositionedSoundRecord(ResourceLocation sound) {
-        this.sound = sound;
+    private PositionedSoundRecord() {
     }
 
     public static PositionedSoundRecord func_147674_a(ResourceLocation sound, float pitch) {
-        return new PositionedSoundRecord(sound);
+        return new PositionedSoundRecord();
     }
 }

@@ -1,15 +1,12 @@
 package cpw.mods.fml.common.network.simpleimpl;
 
-import cpw.mods.fml.relauncher.Side;
 import net.minecraft.network.NetHandlerPlayServer;
 
-/** Stand-in for Forge's MessageContext: the side a message arrived at and, on the server, the sender's connection. */
+/** Stand-in for Forge's MessageContext: on the server, the connection of the message's sender. */
 public class MessageContext {
-    public final Side side;
     private final NetHandlerPlayServer serverHandler;
 
-    MessageContext(Side side, NetHandlerPlayServer serverHandler) {
-        this.side = side;
+    MessageContext(NetHandlerPlayServer serverHandler) {
         this.serverHandler = serverHandler;
     }
 

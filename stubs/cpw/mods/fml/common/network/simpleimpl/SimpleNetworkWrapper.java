@@ -50,7 +50,7 @@ public class SimpleNetworkWrapper {
             IMessage message = messages.get(discriminator).getDeclaredConstructor().newInstance();
             message.fromBytes(bytes);
             IMessageHandler<IMessage, IMessage> handler = (IMessageHandler<IMessage, IMessage>) handlers.get(discriminator).getDeclaredConstructor().newInstance();
-            IMessage reply = handler.onMessage(message, new MessageContext(side, side == Side.SERVER ? Minecraft.func_71410_x().serverPlayer : null));
+            IMessage reply = handler.onMessage(message, new MessageContext(side == Side.SERVER ? Minecraft.func_71410_x().serverPlayer : null));
             if (reply != null) send(reply);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
