@@ -29,9 +29,9 @@ public final class CaseScreen
                 .collect(Collectors.toList());
     }
 
-    public void func_73863_a(int mouseX, int mouseY, float particalTicks) {
-        GL11.glEnable(3008);
-        super.func_73863_a(mouseX, mouseY, particalTicks);
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
         ScaledResolution sr = new ScaledResolution(this.field_146297_k, this.field_146297_k.field_71443_c, this.field_146297_k.field_71440_d);
         int scaleFactor = sr.func_78325_e();
         int x = this.field_146294_l / 2 - 127;
