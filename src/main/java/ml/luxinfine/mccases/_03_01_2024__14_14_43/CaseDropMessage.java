@@ -12,7 +12,7 @@ import net.minecraft.client.Minecraft;
 
 /**
  * The server's answer to u435: the item that the player got from the case. It names the item itself, not its place in
- * the case's list, which s sorts.
+ * the case's list, which CaseOpenScreen sorts.
  */
 public final class CaseDropMessage implements IMessage {
     /** How many items the roller strip holds. drawRoller stops with the marker on the third from its end. */
@@ -45,8 +45,8 @@ public final class CaseDropMessage implements IMessage {
     public static final class Handler implements IMessageHandler<CaseDropMessage, IMessage> {
         @Override
         public IMessage onMessage(CaseDropMessage message, MessageContext ctx) {
-            if (!(Minecraft.func_71410_x().field_71462_r instanceof s)) return null;
-            s screen = (s) Minecraft.func_71410_x().field_71462_r;
+            if (!(Minecraft.func_71410_x().field_71462_r instanceof CaseOpenScreen)) return null;
+            CaseOpenScreen screen = (CaseOpenScreen) Minecraft.func_71410_x().field_71462_r;
             if (screen.caseIndex != message.caseIndex) return null;
             List<p> strip = new ArrayList<>();
             for (int i = 0; i < STRIP_SIZE; i++) {

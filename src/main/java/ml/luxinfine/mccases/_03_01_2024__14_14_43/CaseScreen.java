@@ -117,8 +117,8 @@ public final class CaseScreen
                     boolean hover = this.switch_protected(x + 11 + i2 * 78, y + 73 + i * 80 + scrollOffset, 74, 14);
 
                     if (hover) {
-                        // s takes the case's index in d.$.cases, not in the filtered list.
-                        this.field_146297_k.func_147108_a(new s(d.$.cases.indexOf(this.cases.get(caseIndex))));
+                        // CaseOpenScreen takes the case's index in d.$.cases, not in the filtered list.
+                        this.field_146297_k.func_147108_a(new CaseOpenScreen(d.$.cases.indexOf(this.cases.get(caseIndex))));
                         return;
                     }
                 }

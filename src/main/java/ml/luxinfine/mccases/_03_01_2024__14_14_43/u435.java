@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import io.netty.buffer.ByteBuf;
 import java.util.List;
 
-/** Open this case: sent to the server by the open button of s. */
+/** Open this case: sent to the server by the open button of CaseOpenScreen. */
 public final class u435 implements IMessage {
     public int caseIndex;
 

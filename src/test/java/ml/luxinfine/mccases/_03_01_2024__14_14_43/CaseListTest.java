@@ -76,6 +76,6 @@ public class CaseListTest {
     public void clickingACaseOpensThatCasePastAHiddenOne() {
         Game.openList();
         Game.click(98, 161);
-        assertEquals("premium_gold", ((s) Game.mc.field_71462_r).caseInfo.getName());
+        assertEquals("premium_gold", ((CaseOpenScreen) Game.mc.field_71462_r).caseInfo.getName());
     }
 }

@@ -12,10 +12,10 @@ import static org.junit.Assert.*;
 
 /** The screen of one case: its items, paging through them, opening it, the roll and the preview. */
 public class CaseScreenTest {
-    private static s open(int caseIndex) {
-        Game.mc.func_147108_a(new s(caseIndex));
+    private static CaseOpenScreen open(int caseIndex) {
+        Game.mc.func_147108_a(new CaseOpenScreen(caseIndex));
         Game.moveTo(20, 20);
-        return (s) Game.mc.field_71462_r;
+        return (CaseOpenScreen) Game.mc.field_71462_r;
     }
 
     /** Asserts that a pixel shows a colour drawn at alpha over the white of the blank textures. */
@@ -41,7 +41,7 @@ public class CaseScreenTest {
 
     @Test
     public void wheelPagesThroughTheItemsWithinTheEnds() {
-        s screen = open(4);
+        CaseOpenScreen screen = open(4);
         Game.wheel(1);
         assertSame(screen.caseItems.get(5), screen.slots.get(0));
         Game.wheel(2);
@@ -53,7 +53,7 @@ public class CaseScreenTest {
 
     @Test
     public void openButtonGivesOneOfTheCaseItemsAndStartsTheRoll() {
-        s screen = open(0);
+        CaseOpenScreen screen = open(0);
         long given = Game.given();
         Game.click(161, 51);
         Game.playUntil(() -> screen.rolling);
@@ -66,7 +66,7 @@ public class CaseScreenTest {
 
     @Test
     public void rollStopsOnTheItemGivenThenThePreviewGoesBackToTheCase() {
-        s screen = open(2);
+        CaseOpenScreen screen = open(2);
         int sounds = Game.mc.func_147118_V().played;
         Game.click(161, 51);
         Game.playUntil(() -> screen.settled);
@@ -78,7 +78,7 @@ public class CaseScreenTest {
         Game.playUntil(() -> screen.pitch == -0.9F);
         assertTinted(u43d._m(won.р_х()), 0.7F, Game.pixel(200, 56));
         Game.click(200, 184);
-        s again = (s) Game.mc.field_71462_r;
+        CaseOpenScreen again = (CaseOpenScreen) Game.mc.field_71462_r;
         assertNotSame(screen, again);
         assertEquals(2, again.caseIndex);
         assertFalse(again.rolling);
@@ -88,7 +88,7 @@ public class CaseScreenTest {
     public void rollerStopsOnTheThirdItemFromTheEndAtBothEndsOfThePadding() {
         // The paddings that CaseDropMessage picks run from -8 to 19; the roll moves about 4 px a frame at its stop.
         for (int padding : new int[]{-8, 19}) {
-            s screen = open(0);
+            CaseOpenScreen screen = open(0);
             screen.rollItems = new ArrayList<>(Collections.nCopies(CaseDropMessage.STRIP_SIZE, screen.caseItems.get(0)));
             screen.scrollPadding = padding;
             screen.scroll = -(CaseDropMessage.STRIP_SIZE - 4) * 40 + padding + 40;
@@ -102,7 +102,7 @@ public class CaseScreenTest {
 
     @Test
     public void aCaseThatIsNotThereOrHasNoItemsGivesAndRepliesNothing() {
-        s screen = open(0);
+        CaseOpenScreen screen = open(0);
         long given = Game.given();
         u441.implements_break.sendToServer(new u435(99));
         List<p> items = d.$.caseItems.put(0, new ArrayList<>());
@@ -118,7 +118,7 @@ public class CaseScreenTest {
 
     @Test
     public void closingThePreviewOfAHiddenCaseClosesTheScreen() {
-        s screen = open(1);
+        CaseOpenScreen screen = open(1);
         Game.click(161, 51);
         Game.playUntil(() -> screen.pitch == -0.9F);
         Game.click(200, 184);

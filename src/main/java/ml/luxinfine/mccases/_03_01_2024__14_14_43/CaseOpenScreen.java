@@ -23,7 +23,7 @@ import org.lwjgl.input.Mouse;
 
 import static org.lwjgl.opengl.GL11.*;
 
-public final class s extends u443 {
+public final class CaseOpenScreen extends u443 {
 
     public final List<p> caseItems;
     public List<p> rollItems = null;
@@ -56,7 +56,7 @@ public final class s extends u443 {
      * Clamps the index into the range of d.$.cases and sorts that case's item list in place by
      * р_х, highest first. The grid, the roller and the preview all read these fields.
      */
-    public s(int caseIndex) {
+    public CaseOpenScreen(int caseIndex) {
         this.slots = new TIntObjectHashMap<>();
         // Roll speed is picked once per screen from between 9.38 and 9.42. drawRoller lowers it
         // each frame down to a floor of 0.05.
@@ -74,7 +74,7 @@ public final class s extends u443 {
         int scrollDelta = Mouse.getEventDWheel();
         // Only lists of more than 15 items (three rows of five) can be scrolled with the wheel.
         // Wheel up lowers pageProgress and wheel down raises it.
-        if(scrollDelta != 0 && _q()) {
+        if(scrollDelta != 0 && isScrollable()) {
             // With 40 items, max is 8 - 3 = 5, so each notch moves pageProgress by 0.2. With 16 to
             // 19 items, max is 0 and the step is infinite, so the clamps below make one notch jump
             // straight to an end.
@@ -118,7 +118,7 @@ public final class s extends u443 {
                         this.rolling = false;
                         // Hidden cases close the GUI. Other cases reopen a fresh screen for the
                         // same case, which resets all roll state.
-                        this.field_146297_k.func_147108_a(this.caseInfo.getType() == Case.Type.HIDDEN ? null : new s(this.caseIndex));
+                        this.field_146297_k.func_147108_a(this.caseInfo.getType() == Case.Type.HIDDEN ? null : new CaseOpenScreen(this.caseIndex));
                     }
                 }
             }
@@ -193,7 +193,7 @@ public final class s extends u443 {
         }
     }
 
-    public boolean _q() {
+    public boolean isScrollable() {
         return caseItems.size() > 15;
     }
 
