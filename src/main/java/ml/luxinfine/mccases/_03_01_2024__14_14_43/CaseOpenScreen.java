@@ -23,7 +23,7 @@ import org.lwjgl.input.Mouse;
 
 import static org.lwjgl.opengl.GL11.*;
 
-public final class CaseOpenScreen extends u443 {
+public final class CaseOpenScreen extends BaseScreen {
 
     public final List<p> caseItems;
     public List<p> rollItems = null;
@@ -97,7 +97,7 @@ public final class CaseOpenScreen extends u443 {
             // case index to the server, and the screen does not change locally.
             int guiX = this.field_146294_l / 2 - 127;
             int guiY = this.field_146295_m / 2 - 113;
-            if (this.switch_protected(guiX + 65, guiY + 39, 125, 14)) {
+            if (this.isHovered(guiX + 65, guiY + 39, 125, 14)) {
                 u441.implements_break.sendToServer(new u435(this.caseIndex));
             }
         } else {
@@ -113,7 +113,7 @@ public final class CaseOpenScreen extends u443 {
                 if (this.pitch == -0.9F) {
                     guiX -= 7;
                     guiY += -16;
-                    if (this.switch_protected(guiX + 67, guiY + 124, 85, 17)) {
+                    if (this.isHovered(guiX + 67, guiY + 124, 85, 17)) {
                         this.settled = false;
                         this.rolling = false;
                         // Hidden cases close the GUI. Other cases reopen a fresh screen for the
@@ -146,24 +146,24 @@ public final class CaseOpenScreen extends u443 {
         this.func_73729_b(guiX, guiY, 0, 0, 256, 255);
         glDisable(GL_BLEND);
         glPopMatrix();
-        this._j(StatCollector.func_74838_a(m._sсaхf_ta_), guiX + 12, guiY + 63, 0.85F, $._р);
+        this.drawScaledString(StatCollector.func_74838_a(m._sсaхf_ta_), guiX + 12, guiY + 63, 0.85F, $._р);
         this.field_146297_k.field_71446_o.func_110577_a(g._q);
         if(!this.rolling) {
-            if (this.switch_protected(guiX + 65, guiY + 39, 125, 14)) {
+            if (this.isHovered(guiX + 65, guiY + 39, 125, 14)) {
                 func_73729_b(guiX + 65, guiY + 39, 0, 228, 125, 14);
             } else {
                 func_73729_b(guiX + 65, guiY + 39, 0, 214, 125, 14);
             }
-            _e(guiX + 101, guiY + 13, this.caseIndex, 160F);
+            drawCaseModel(guiX + 101, guiY + 13, this.caseIndex, 160F);
             // Falls back to a price of 0 if caseIndex is outside the case list. Hidden cases show
             // the price formatted as a time.
             int price = this.caseIndex >= 0 && this.caseIndex < d.$.cases.size() ? d.$.cases.get(this.caseIndex).getPrice() : 0;
             switch (caseInfo.getType()) {
                 case PREMIUM:
-                    this._j(StatCollector.func_74837_a(xu435._a_qаicpn_, price), guiX + 128, guiY + 42, 0.92F, $._gа);
+                    this.drawScaledString(StatCollector.func_74837_a(xu435._a_qаicpn_, price), guiX + 128, guiY + 42, 0.92F, $._gа);
                     break;
                 case HIDDEN:
-                    this._j(StatCollector.func_74837_a(m._еijhao_k_, DataUtils.formatTime(price)), guiX + 128, guiY + 42, 0.92F, $._gа);
+                    this.drawScaledString(StatCollector.func_74837_a(m._еijhao_k_, DataUtils.formatTime(price)), guiX + 128, guiY + 42, 0.92F, $._gа);
                     break;
                 default:
                     break;
@@ -172,15 +172,15 @@ public final class CaseOpenScreen extends u443 {
             // waitTicks counts frames, not game ticks. For the first 25 frames the case model
             // keeps spinning faster, and after that the roller takes over.
             if(waitTicks++ < 25) {
-                _e(guiX + 101, guiY + 13, this.caseIndex, this.spinTime);
-                this.spinTime += _a * 2F;
+                drawCaseModel(guiX + 101, guiY + 13, this.caseIndex, this.spinTime);
+                this.spinTime += frameTime * 2F;
                 this.field_146297_k.field_71446_o.func_110577_a(g._q);
                 this.func_73729_b(guiX + 65, guiY + 39, 0, 242, 125, 14);
-                this._j(StatCollector.func_74838_a(x._tsоlct_с_), guiX + 65 + 16, guiY + 39 + 3, 0.92F, $._р);
+                this.drawScaledString(StatCollector.func_74838_a(x._tsоlct_с_), guiX + 65 + 16, guiY + 39 + 3, 0.92F, $._р);
             } else {
                 this.field_146297_k.field_71446_o.func_110577_a(g._q);
                 this.func_73729_b(guiX + 65, guiY + 39, 0, 242, 125, 14);
-                this._j(StatCollector.func_74838_a(x._tsоlct_с_), guiX + 65 + 16, guiY + 39 + 3, 0.92F, $._р);
+                this.drawScaledString(StatCollector.func_74838_a(x._tsоlct_с_), guiX + 65 + 16, guiY + 39 + 3, 0.92F, $._р);
                 drawRoller();
             }
         }
@@ -223,7 +223,7 @@ public final class CaseOpenScreen extends u443 {
                 this.hoveredSlot = i;
             }
             if (this.lastHoveredSlot != this.hoveredSlot) {
-                t_public();
+                playTickSound();
             }
             this.lastHoveredSlot = this.hoveredSlot;
             glColor4f(color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F, 1F);
@@ -231,14 +231,14 @@ public final class CaseOpenScreen extends u443 {
             glDisable(GL_BLEND);
             glPopMatrix();
             ItemStack is = this.rollItems.get(i).throw_strictfp();
-            _а(is, guiX + this.scroll + 80F + 40F * i, guiY + 10, 1F);
+            drawItemStack(is, guiX + this.scroll + 80F + 40F * i, guiY + 10, 1F);
             glColor3f(1, 1, 1);
             // Names longer than 12 characters are cut to 11 and a suffix is added, to fit the 40
             // px cell.
             if (is.func_82833_r().length() > 12) {
-                this._j(is.func_82833_r().substring(0, 11) + x._еhmн_tzн_, guiX + this.scroll + 67F + 40F * i, guiY + 29, 0.48F, $._р);
+                this.drawScaledString(is.func_82833_r().substring(0, 11) + x._еhmн_tzн_, guiX + this.scroll + 67F + 40F * i, guiY + 29, 0.48F, $._р);
             } else {
-                this._j(is.func_82833_r(), guiX + this.scroll + 67F + 40F * i, guiY + 29, 0.48F, $._р);
+                this.drawScaledString(is.func_82833_r(), guiX + this.scroll + 67F + 40F * i, guiY + 29, 0.48F, $._р);
             }
             glColor3f(1, 1, 1);
         }
@@ -254,11 +254,11 @@ public final class CaseOpenScreen extends u443 {
         // 50 items that is -1840. settleTime then grows at the remaining speed until it reaches 6,
         // and settled then switches on the preview.
         if (scroll >= -((rollItems.size() - 4) * 40) + scrollPadding) {
-            this.scroll -= _a * scrollSpeed;
-            if(scrollSpeed >= 0.05F) scrollSpeed -= _a / 50;
+            this.scroll -= frameTime * scrollSpeed;
+            if(scrollSpeed >= 0.05F) scrollSpeed -= frameTime / 50;
         } else {
             if (settleTime < 6) {
-                settleTime += _a * scrollSpeed;
+                settleTime += frameTime * scrollSpeed;
             } else {
                 settled = true;
             }
@@ -288,7 +288,7 @@ public final class CaseOpenScreen extends u443 {
             glPopMatrix();
             ItemStack is = item.throw_strictfp();
             if(is == null) break;
-            _а(is, guiX + 13 + 48 * ic_x, guiY + 7 + 48 * ic_y, 1.5F);
+            drawItemStack(is, guiX + 13 + 48 * ic_x, guiY + 7 + 48 * ic_y, 1.5F);
             String name = is.func_82833_r();
             // Items with р_х 5 get extra text wrapped around their name before the length checks,
             // so the wrapping counts those characters too.
@@ -296,24 +296,24 @@ public final class CaseOpenScreen extends u443 {
             // Long names wrap onto two lines of 13 characters each. A second line longer than 13
             // characters is cut and given a suffix.
             if (name.length() > 14) {
-                _j(name.substring(0, 13) + o._со_hсмyv_, guiX + 5 + 47 * ic_x, guiY + 36 + 48 * ic_y, 0.5F, $._р);
+                drawScaledString(name.substring(0, 13) + o._со_hсмyv_, guiX + 5 + 47 * ic_x, guiY + 36 + 48 * ic_y, 0.5F, $._р);
                 // carry the last formatting code over to the second line
                 int code = name.lastIndexOf(167, 13);
                 // If no § is found, or it is the last character with no code after it, a fixed
                 // prefix is used instead.
                 String color_code = code == -1 || code == name.length() - 1 ? u43e._bikуg_j_ : String.valueOf(name.charAt(code)) + name.charAt(code + 1);
                 if(name.length() > 27) {
-                    _j(color_code + name.substring(13, 26) + x._еhmн_tzн_, guiX + 5 + 47 * ic_x, guiY + 41 + 48 * ic_y, 0.5F, $._р);
+                    drawScaledString(color_code + name.substring(13, 26) + x._еhmн_tzн_, guiX + 5 + 47 * ic_x, guiY + 41 + 48 * ic_y, 0.5F, $._р);
                 } else {
-                    _j(color_code + name.substring(13), guiX + 5 + 47 * ic_x, guiY + 41 + 48 * ic_y, 0.5F, $._р);
+                    drawScaledString(color_code + name.substring(13), guiX + 5 + 47 * ic_x, guiY + 41 + 48 * ic_y, 0.5F, $._р);
                 }
             } else {
-                _j(name, guiX + 5 + 47 * ic_x, guiY + 38 + 48 * ic_y, 0.5F, $._р);
+                drawScaledString(name, guiX + 5 + 47 * ic_x, guiY + 38 + 48 * ic_y, 0.5F, $._р);
             }
             glColor3f(1, 1, 1);
         }
         if(itemScroll < caseItems.size()) {
-            itemScroll += _a / 2;
+            itemScroll += frameTime / 2;
         }
         // Keeps itemScroll from passing the item count when the last step overshoots.
         if(itemScroll > caseItems.size()) itemScroll = caseItems.size();
@@ -351,12 +351,12 @@ public final class CaseOpenScreen extends u443 {
         glPopMatrix();
         this.func_73732_a(this.field_146289_q, this.itemStack.func_82833_r(), this.field_146294_l / 2, yPos - 12, 0xffffff);
         this.field_146297_k.field_71446_o.func_110577_a(g._e);
-        if(pitch == -0.9F && !this.switch_protected(xPos - 7 + 67, yPos - 16 + 124, 85, 17)) {
+        if(pitch == -0.9F && !this.isHovered(xPos - 7 + 67, yPos - 16 + 124, 85, 17)) {
             func_73729_b(xPos - 7 + 67, yPos - 16 + 124, 0, 146, 85, 17);
         } else if(pitch == -0.9F) {
             func_73729_b(xPos - 7 + 67, yPos - 16 + 124, 0, 164, 85, 17);
         }
-        if(pitch == -0.9F) this._j(StatCollector.func_74838_a(caseInfo.getType() == Case.Type.HIDDEN ? u43e.__oнhноaо_ : o._хvr_lмwu_), xPos - 5 + 67 + 42.5F, yPos - 16 + 124 + 5, 0.76F, $._gа);
+        if(pitch == -0.9F) this.drawScaledString(StatCollector.func_74838_a(caseInfo.getType() == Case.Type.HIDDEN ? u43e.__oнhноaо_ : o._хvr_lмwu_), xPos - 5 + 67 + 42.5F, yPos - 16 + 124 + 5, 0.76F, $._gа);
 
         // The animation runs in stages. Tilt eases from 25 down to 8. Once it is at or below 15,
         // pitch falls to -0.9. Once pitch is at or below -0.8, spinProgress rises to 0.3. Each
@@ -365,9 +365,9 @@ public final class CaseOpenScreen extends u443 {
             spinAngle = 0;
         }
         if(tiltAngle <= 8) tiltAngle = 8;
-        if(tiltAngle <= 15) pitch -= _a / 90;
+        if(tiltAngle <= 15) pitch -= frameTime / 90;
         if(pitch <= -0.9F) pitch = -0.9F;
-        if(pitch <= -0.8) spinProgress += _a / 60;
+        if(pitch <= -0.8) spinProgress += frameTime / 60;
         if(spinProgress >= 0.3F) spinProgress = 0.3F;
         glPushMatrix();
         glColor3f(1, 1, 1);
@@ -407,11 +407,11 @@ public final class CaseOpenScreen extends u443 {
             glPopMatrix();
         }
         // The item only starts turning once the tilt has settled at 8. Until then the tilt keeps
-        // decreasing by _a / 6 each frame.
+        // decreasing by frameTime / 6 each frame.
         if(tiltAngle <= 8) {
-            this.spinAngle += _a;
+            this.spinAngle += frameTime;
         } else {
-            tiltAngle += -_a / 6;
+            tiltAngle += -frameTime / 6;
         }
     }
 

@@ -17,7 +17,7 @@ import org.lwjgl.opengl.GL11;
  * Shows the visible cases in a scrollable three-column grid.
  */
 public final class CaseScreen
-        extends u443 {
+        extends BaseScreen {
     public int scrollOffset = 0, scrollRange = 0;
     public final List<Case> cases;
 
@@ -66,25 +66,25 @@ public final class CaseScreen
                 if (caseIndex < size) {
                     this.field_146297_k.field_71446_o.func_110577_a(g._q);
                     this.func_73729_b(x + 10 + i2 * 78, y + 10 + i * 80 + scrollOffset, 0, 0, 76, 78);
-                    boolean hover = this.switch_protected(x + 11 + i2 * 78, y + 73 + i * 80 + scrollOffset, 74, 14);
+                    boolean hover = this.isHovered(x + 11 + i2 * 78, y + 73 + i * 80 + scrollOffset, 74, 14);
                     if (!hover) this.func_73729_b(x + 11 + i2 * 78, y + 73 + i * 80 + scrollOffset, 0, 78, 74, 14);
                     else this.func_73729_b(x + 11 + i2 * 78, y + 73 + i * 80 + scrollOffset, 0, 92, 74, 14);
                     Case caseObject = this.cases.get(caseIndex);
                     String caseName = StatCollector.func_74838_a(xu435._w_cmеpеi_ + caseObject.getName());
                     if (StringUtils.func_151246_b(caseName)) caseName = caseObject.getName();
-                    _j(caseName, x + 12 + i2 * 78, y + 14 + i * 80 + scrollOffset, 0.85f, u443.$._р);
+                    drawScaledString(caseName, x + 12 + i2 * 78, y + 14 + i * 80 + scrollOffset, 0.85f, BaseScreen.$._р);
                     // Other case types draw no price line.
                     switch (caseObject.getType()) {
                         case FOR_DAILY:
-                            _j(StatCollector.func_74837_a(m._ol_ttнap_, caseObject.getPrice()), x + 12 + i2 * 78, y + 63 + i * 80 + scrollOffset, 0.85f, u443.$._р);
+                            drawScaledString(StatCollector.func_74837_a(m._ol_ttнap_, caseObject.getPrice()), x + 12 + i2 * 78, y + 63 + i * 80 + scrollOffset, 0.85f, BaseScreen.$._р);
                             break;
                         case FOR_DAILY_TIME:
-                            _j(StatCollector.func_74837_a(xu435._хоql_kkw_, DataUtils.formatTime(caseObject.getPrice())), x + 12 + i2 * 78, y + 63 + i * 80 + scrollOffset, 0.85f, u443.$._р);
+                            drawScaledString(StatCollector.func_74837_a(xu435._хоql_kkw_, DataUtils.formatTime(caseObject.getPrice())), x + 12 + i2 * 78, y + 63 + i * 80 + scrollOffset, 0.85f, BaseScreen.$._р);
                             break;
                     }
 
-                    _j(StatCollector.func_74838_a(o._tcsуt_eу_), x + 47 + i2 * 78, y + 76 + i * 80 + scrollOffset, 0.8f, u443.$._gа);
-                    _e(x + 21 + i2 * 78, y + 32 + i * 80 + scrollOffset, d.$.cases.indexOf(caseObject), 160f);
+                    drawScaledString(StatCollector.func_74838_a(o._tcsуt_eу_), x + 47 + i2 * 78, y + 76 + i * 80 + scrollOffset, 0.8f, BaseScreen.$._gа);
+                    drawCaseModel(x + 21 + i2 * 78, y + 32 + i * 80 + scrollOffset, d.$.cases.indexOf(caseObject), 160f);
                     ++caseIndex;
                 }
             }
@@ -114,7 +114,7 @@ public final class CaseScreen
                 if (caseIndex < size) {
                     // This must match the button geometry of the draw loop, or clicks miss the
                     // buttons.
-                    boolean hover = this.switch_protected(x + 11 + i2 * 78, y + 73 + i * 80 + scrollOffset, 74, 14);
+                    boolean hover = this.isHovered(x + 11 + i2 * 78, y + 73 + i * 80 + scrollOffset, 74, 14);
 
                     if (hover) {
                         // CaseOpenScreen takes the case's index in d.$.cases, not in the filtered list.
@@ -126,7 +126,7 @@ public final class CaseScreen
             }
         }
         float ratio = 190f / scrollRange;
-        boolean hover = this.switch_protected(357, 27, 3, 210);
+        boolean hover = this.isHovered(357, 27, 3, 210);
         if (hover) {
             // clicking on the scroll bar jumps to the matching offset
             this.scrollOffset = -(int) ((mouseY - 27) / ratio);

@@ -9,10 +9,10 @@ import net.minecraft.util.ResourceLocation;
 import static org.lwjgl.opengl.GL11.*;
 
 /** The base of the mod's screens: the mouse, the time of the last frame, and drawing text, items and the case model. */
-public abstract class u443 extends GuiScreen {
+public abstract class BaseScreen extends GuiScreen {
     private static final ModelSlider caseSlider = new ModelSlider();
     /** How long the last frame took, in sixtieths of a second; it drives every animation. */
-    public float _a;
+    public float frameTime;
     private long lastFrame;
     private int mouseX, mouseY;
 
@@ -22,7 +22,7 @@ public abstract class u443 extends GuiScreen {
         this.mouseX = mouseX;
         this.mouseY = mouseY;
         long now = System.nanoTime();
-        this._a = this.lastFrame == 0 ? 0 : (now - this.lastFrame) * 60F / 1e9F;
+        this.frameTime = this.lastFrame == 0 ? 0 : (now - this.lastFrame) * 60F / 1e9F;
         this.lastFrame = now;
     }
 
@@ -34,12 +34,12 @@ public abstract class u443 extends GuiScreen {
     }
 
     /** Whether the mouse is inside the rectangle. */
-    public boolean switch_protected(int x, int y, int width, int height) {
+    public boolean isHovered(int x, int y, int width, int height) {
         return this.mouseX >= x && this.mouseX < x + width && this.mouseY >= y && this.mouseY < y + height;
     }
 
     /** Draws text, scaled, from its top left corner. */
-    public void _j(String text, float x, float y, float scale, int colour) {
+    public void drawScaledString(String text, float x, float y, float scale, int colour) {
         glPushMatrix();
         glTranslatef(x, y, 0);
         glScalef(scale, scale, 1);
@@ -48,7 +48,7 @@ public abstract class u443 extends GuiScreen {
     }
 
     /** Draws the model of the case at that index of d.$.cases, in the case's own texture, turned by angle degrees. */
-    public void _e(int x, int y, int caseIndex, float angle) {
+    public void drawCaseModel(int x, int y, int caseIndex, float angle) {
         this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("mccases:textures/cases/" + d.$.cases.get(caseIndex).getName() + ".png"));
         glPushMatrix();
         glTranslatef(x + 27, y - 18, 100);
@@ -59,7 +59,7 @@ public abstract class u443 extends GuiScreen {
     }
 
     /** Draws an item's icon, scaled, from its top left corner. */
-    public void _а(ItemStack stack, float x, float y, float scale) {
+    public void drawItemStack(ItemStack stack, float x, float y, float scale) {
         glPushMatrix();
         glTranslatef(x, y, 0);
         glScalef(scale, scale, 1);
@@ -70,7 +70,7 @@ public abstract class u443 extends GuiScreen {
     }
 
     /** The tick of the roller as it passes a slot. */
-    public void t_public() {
+    public void playTickSound() {
         this.field_146297_k.func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("gui.button.press"), 1.0F));
     }
 
