@@ -47,9 +47,9 @@ public abstract class BaseScreen extends GuiScreen {
         glPopMatrix();
     }
 
-    /** Draws the model of the case at that index of d.$.cases, in the case's own texture, turned by angle degrees. */
+    /** Draws the model of the case at that index of CaseData.INSTANCE.cases, in the case's own texture, turned by angle degrees. */
     public void drawCaseModel(int x, int y, int caseIndex, float angle) {
-        this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("mccases:textures/cases/" + d.$.cases.get(caseIndex).getName() + ".png"));
+        this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("mccases:textures/cases/" + CaseData.INSTANCE.cases.get(caseIndex).getName() + ".png"));
         glPushMatrix();
         glTranslatef(x + 27, y - 18, 100);
         glScalef(27, 27, 27);

@@ -53,7 +53,7 @@ public final class CaseOpenScreen extends BaseScreen {
     public final ModelReel caseModel = new ModelReel();
 
     /**
-     * Clamps the index into the range of d.$.cases and sorts that case's item list in place by
+     * Clamps the index into the range of CaseData.INSTANCE.cases and sorts that case's item list in place by
      * р_х, highest first. The grid, the roller and the preview all read these fields.
      */
     public CaseOpenScreen(int caseIndex) {
@@ -61,10 +61,10 @@ public final class CaseOpenScreen extends BaseScreen {
         // Roll speed is picked once per screen from between 9.38 and 9.42. drawRoller lowers it
         // each frame down to a floor of 0.05.
         this.scrollSpeed = r.implements_break_2(9.38F, 9.42F);
-        this.caseIndex = MathHelper.func_76125_a(caseIndex, 0, d.$.cases.size() - 1);
-        this.caseItems = d.$.caseItems.getOrDefault(this.caseIndex, Collections.emptyList());
+        this.caseIndex = MathHelper.func_76125_a(caseIndex, 0, CaseData.INSTANCE.cases.size() - 1);
+        this.caseItems = CaseData.INSTANCE.caseItems.getOrDefault(this.caseIndex, Collections.emptyList());
         this.caseItems.sort(Comparator.comparingInt(p::р_х).reversed());
-        this.caseInfo = d.$.cases.get(this.caseIndex);
+        this.caseInfo = CaseData.INSTANCE.cases.get(this.caseIndex);
         layoutSlots();
     }
 
@@ -157,7 +157,7 @@ public final class CaseOpenScreen extends BaseScreen {
             drawCaseModel(guiX + 101, guiY + 13, this.caseIndex, 160F);
             // Falls back to a price of 0 if caseIndex is outside the case list. Hidden cases show
             // the price formatted as a time.
-            int price = this.caseIndex >= 0 && this.caseIndex < d.$.cases.size() ? d.$.cases.get(this.caseIndex).getPrice() : 0;
+            int price = this.caseIndex >= 0 && this.caseIndex < CaseData.INSTANCE.cases.size() ? CaseData.INSTANCE.cases.get(this.caseIndex).getPrice() : 0;
             switch (caseInfo.getType()) {
                 case PREMIUM:
                     this.drawScaledString(StatCollector.func_74837_a(xu435._a_qаicpn_, price), guiX + 128, guiY + 42, 0.92F, $._gа);

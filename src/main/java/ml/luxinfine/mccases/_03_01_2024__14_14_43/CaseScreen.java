@@ -23,8 +23,8 @@ public final class CaseScreen
 
     public CaseScreen() {
         // HIDDEN cases are dropped from this list. The case model and the case screen take a case's
-        // index in d.$.cases instead.
-        this.cases = d.$.cases.stream()
+        // index in CaseData.INSTANCE.cases instead.
+        this.cases = CaseData.INSTANCE.cases.stream()
                 .filter(c -> c.getType() != Case.Type.HIDDEN)
                 .collect(Collectors.toList());
     }
@@ -84,7 +84,7 @@ public final class CaseScreen
                     }
 
                     drawScaledString(StatCollector.func_74838_a(o._tcsуt_eу_), x + 47 + i2 * 78, y + 76 + i * 80 + scrollOffset, 0.8f, BaseScreen.$._gа);
-                    drawCaseModel(x + 21 + i2 * 78, y + 32 + i * 80 + scrollOffset, d.$.cases.indexOf(caseObject), 160f);
+                    drawCaseModel(x + 21 + i2 * 78, y + 32 + i * 80 + scrollOffset, CaseData.INSTANCE.cases.indexOf(caseObject), 160f);
                     ++caseIndex;
                 }
             }
@@ -117,8 +117,8 @@ public final class CaseScreen
                     boolean hover = this.isHovered(x + 11 + i2 * 78, y + 73 + i * 80 + scrollOffset, 74, 14);
 
                     if (hover) {
-                        // CaseOpenScreen takes the case's index in d.$.cases, not in the filtered list.
-                        this.field_146297_k.func_147108_a(new CaseOpenScreen(d.$.cases.indexOf(this.cases.get(caseIndex))));
+                        // CaseOpenScreen takes the case's index in CaseData.INSTANCE.cases, not in the filtered list.
+                        this.field_146297_k.func_147108_a(new CaseOpenScreen(CaseData.INSTANCE.cases.indexOf(this.cases.get(caseIndex))));
                         return;
                     }
                 }

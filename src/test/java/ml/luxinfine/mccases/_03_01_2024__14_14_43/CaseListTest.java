@@ -57,8 +57,8 @@ public class CaseListTest {
 
     @Test
     public void threeRowsOrFewerDoNotScroll() {
-        List<Case> cases = d.$.cases;
-        d.$.cases = new ArrayList<>(cases.subList(0, 10));
+        List<Case> cases = CaseData.INSTANCE.cases;
+        CaseData.INSTANCE.cases = new ArrayList<>(cases.subList(0, 10));
         try {
             CaseScreen list = Game.openList();
             assertEquals(9, list.cases.size());
@@ -68,7 +68,7 @@ public class CaseListTest {
             Game.click(358, 200);
             assertEquals(0, list.scrollOffset);
         } finally {
-            d.$.cases = cases;
+            CaseData.INSTANCE.cases = cases;
         }
     }
 

@@ -105,12 +105,12 @@ public class CaseScreenTest {
         CaseOpenScreen screen = open(0);
         long given = Game.given();
         u441.implements_break.sendToServer(new u435(99));
-        List<p> items = d.$.caseItems.put(0, new ArrayList<>());
+        List<p> items = CaseData.INSTANCE.caseItems.put(0, new ArrayList<>());
         try {
             Game.click(161, 51);
             Game.play(200);
         } finally {
-            d.$.caseItems.put(0, items);
+            CaseData.INSTANCE.caseItems.put(0, items);
         }
         assertEquals(given, Game.given());
         assertFalse(screen.rolling);

@@ -8,8 +8,8 @@ import java.util.Map;
 import ml.luxinfine.mccases.Case;
 
 /** The cases and their items, read from the data file that ships with the mod. */
-public final class d {
-    public static final d $ = new Gson().fromJson(new InputStreamReader(d.class.getResourceAsStream("/assets/mccases/cases.json"), StandardCharsets.UTF_8), d.class);
+public final class CaseData {
+    public static final CaseData INSTANCE = new Gson().fromJson(new InputStreamReader(CaseData.class.getResourceAsStream("/assets/mccases/cases.json"), StandardCharsets.UTF_8), CaseData.class);
 
     public List<Case> cases;
     /** Each case's items, by the case's index in cases. */
