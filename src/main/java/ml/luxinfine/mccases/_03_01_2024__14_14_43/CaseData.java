@@ -13,5 +13,5 @@ public final class CaseData {
 
     public List<Case> cases;
     /** Each case's items, by the case's index in cases. */
-    public Map<Integer, List<p>> caseItems;
+    public Map<Integer, List<CaseItem>> caseItems;
 }

@@ -19,12 +19,12 @@ public final class CaseDropMessage implements IMessage {
     public static final int STRIP_SIZE = 50;
     private static final Gson gson = new Gson();
     public int caseIndex;
-    public p drop;
+    public CaseItem drop;
 
     public CaseDropMessage() {
     }
 
-    public CaseDropMessage(int caseIndex, p drop) {
+    public CaseDropMessage(int caseIndex, CaseItem drop) {
         this.caseIndex = caseIndex;
         this.drop = drop;
     }
@@ -32,7 +32,7 @@ public final class CaseDropMessage implements IMessage {
     @Override
     public void fromBytes(ByteBuf buf) {
         this.caseIndex = buf.readInt();
-        this.drop = gson.fromJson(buf.toString(StandardCharsets.UTF_8), p.class);
+        this.drop = gson.fromJson(buf.toString(StandardCharsets.UTF_8), CaseItem.class);
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class CaseDropMessage implements IMessage {
             if (!(Minecraft.func_71410_x().field_71462_r instanceof CaseOpenScreen)) return null;
             CaseOpenScreen screen = (CaseOpenScreen) Minecraft.func_71410_x().field_71462_r;
             if (screen.caseIndex != message.caseIndex) return null;
-            List<p> strip = new ArrayList<>();
+            List<CaseItem> strip = new ArrayList<>();
             for (int i = 0; i < STRIP_SIZE; i++) {
                 strip.add(screen.caseItems.get((int) r.implements_break_2(0, screen.caseItems.size())));
             }
             strip.set(STRIP_SIZE - 3, message.drop);
             screen.rollItems = strip;
-            screen.itemStack = message.drop.throw_strictfp();
-            screen.colorIndex = message.drop.р_х();
+            screen.itemStack = message.drop.getItemStack();
+            screen.colorIndex = message.drop.getRarity();
             screen.dropCount = screen.itemStack.field_77994_a;
             // The padding moves where in its slot the marker rests. The roller passes its stop by up to one frame's
             // step, about 4 px, and below -18 the marker would rest on the next item: hence -8.

@@ -25,9 +25,9 @@ import static org.lwjgl.opengl.GL11.*;
 
 public final class CaseOpenScreen extends BaseScreen {
 
-    public final List<p> caseItems;
-    public List<p> rollItems = null;
-    public final TIntObjectHashMap<p> slots;
+    public final List<CaseItem> caseItems;
+    public List<CaseItem> rollItems = null;
+    public final TIntObjectHashMap<CaseItem> slots;
     public final int caseIndex;
     public final Case caseInfo;
     public boolean rolling = false;
@@ -54,7 +54,7 @@ public final class CaseOpenScreen extends BaseScreen {
 
     /**
      * Clamps the index into the range of CaseData.INSTANCE.cases and sorts that case's item list in place by
-     * р_х, highest first. The grid, the roller and the preview all read these fields.
+     * rarity, highest first. The grid, the roller and the preview all read these fields.
      */
     public CaseOpenScreen(int caseIndex) {
         this.slots = new TIntObjectHashMap<>();
@@ -63,7 +63,7 @@ public final class CaseOpenScreen extends BaseScreen {
         this.scrollSpeed = r.implements_break_2(9.38F, 9.42F);
         this.caseIndex = MathHelper.func_76125_a(caseIndex, 0, CaseData.INSTANCE.cases.size() - 1);
         this.caseItems = CaseData.INSTANCE.caseItems.getOrDefault(this.caseIndex, Collections.emptyList());
-        this.caseItems.sort(Comparator.comparingInt(p::р_х).reversed());
+        this.caseItems.sort(Comparator.comparingInt(CaseItem::getRarity).reversed());
         this.caseInfo = CaseData.INSTANCE.cases.get(this.caseIndex);
         layoutSlots();
     }
@@ -212,7 +212,7 @@ public final class CaseOpenScreen extends BaseScreen {
         // null. Each entry occupies a 40 px cell.
         for (int i = 0; i < this.rollItems.size(); i++) {
             this.field_146297_k.field_71446_o.func_110577_a(g._q);
-            Color color = u43d._m(this.rollItems.get(i).р_х());
+            Color color = u43d._m(this.rollItems.get(i).getRarity());
             glPushMatrix();
             glEnable(GL_BLEND);
             glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
@@ -230,7 +230,7 @@ public final class CaseOpenScreen extends BaseScreen {
             func_73729_b(0, 20, 127, 20, 38, 8);
             glDisable(GL_BLEND);
             glPopMatrix();
-            ItemStack is = this.rollItems.get(i).throw_strictfp();
+            ItemStack is = this.rollItems.get(i).getItemStack();
             drawItemStack(is, guiX + this.scroll + 80F + 40F * i, guiY + 10, 1F);
             glColor3f(1, 1, 1);
             // Names longer than 12 characters are cut to 11 and a suffix is added, to fit the 40
@@ -268,7 +268,7 @@ public final class CaseOpenScreen extends BaseScreen {
     public void drawItems(int guiX, int guiY) {
         this.field_146297_k.field_71446_o.func_110577_a(g._q);
         for (int i = 0; i < 15; i++) {
-            p item = this.slots.get(i);
+            CaseItem item = this.slots.get(i);
             // layoutSlots fills keys 0..14 in order and removes the rest, so the first missing key
             // marks the end of the grid.
             if (item == null) break;
@@ -276,7 +276,7 @@ public final class CaseOpenScreen extends BaseScreen {
             int ic_y = i / 5;
             this.field_146297_k.field_71446_o.func_110577_a(g._q);
             this.func_73729_b(guiX + 3 + 47 * ic_x, guiY + 2 + 48 * ic_y, 82, 0, 45, 33);
-            Color color = u43d._m(item.р_х());
+            Color color = u43d._m(item.getRarity());
             glPushMatrix();
             glEnable(GL_BLEND);
             glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
@@ -286,13 +286,13 @@ public final class CaseOpenScreen extends BaseScreen {
             glDisable(GL_BLEND);
             glColor3f(1, 1, 1);
             glPopMatrix();
-            ItemStack is = item.throw_strictfp();
+            ItemStack is = item.getItemStack();
             if(is == null) break;
             drawItemStack(is, guiX + 13 + 48 * ic_x, guiY + 7 + 48 * ic_y, 1.5F);
             String name = is.func_82833_r();
-            // Items with р_х 5 get extra text wrapped around their name before the length checks,
+            // Items of rarity 5 get extra text wrapped around their name before the length checks,
             // so the wrapping counts those characters too.
-            if(item.р_х() == 5) name = x._ujоp_oсz_ + name + x._bynrf_оy_;
+            if(item.getRarity() == 5) name = x._ujоp_oсz_ + name + x._bynrf_оy_;
             // Long names wrap onto two lines of 13 characters each. A second line longer than 13
             // characters is cut and given a suffix.
             if (name.length() > 14) {
@@ -426,7 +426,7 @@ public final class CaseOpenScreen extends BaseScreen {
             for (int x = 0; x < 5; x++) {
                 int index = x + (y + startRow) * 5;
                 if (index >= 0 && index < caseItems.size()) {
-                    p item = caseItems.get(index);
+                    CaseItem item = caseItems.get(index);
                     slots.put(x + y * 5, item);
                 } else {
                     slots.remove(x + y * 5);

@@ -31,10 +31,10 @@ public final class u435 implements IMessage {
     public static final class Handler implements IMessageHandler<u435, CaseDropMessage> {
         @Override
         public CaseDropMessage onMessage(u435 message, MessageContext ctx) {
-            List<p> items = CaseData.INSTANCE.caseItems.get(message.caseIndex);
+            List<CaseItem> items = CaseData.INSTANCE.caseItems.get(message.caseIndex);
             if (items == null || items.isEmpty()) return null;
-            p drop = items.get((int) r.implements_break_2(0, items.size()));
-            ctx.getServerHandler().field_147369_b.field_71071_by.func_70441_a(drop.throw_strictfp().func_77946_l());
+            CaseItem drop = items.get((int) r.implements_break_2(0, items.size()));
+            ctx.getServerHandler().field_147369_b.field_71071_by.func_70441_a(drop.getItemStack().func_77946_l());
             return new CaseDropMessage(message.caseIndex, drop);
         }
     }

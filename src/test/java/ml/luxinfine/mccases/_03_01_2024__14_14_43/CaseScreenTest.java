@@ -60,8 +60,8 @@ public class CaseScreenTest {
         ItemStack received = Game.mc.serverPlayer.field_147369_b.field_71071_by.field_70462_a[(int) given];
         assertEquals(screen.itemStack.func_82833_r(), received.func_82833_r());
         assertEquals(screen.dropCount, received.field_77994_a);
-        assertTrue(screen.caseItems.stream().anyMatch(item -> item.throw_strictfp().func_82833_r().equals(received.func_82833_r())
-                && item.throw_strictfp().field_77994_a == received.field_77994_a && item.р_х() == screen.colorIndex));
+        assertTrue(screen.caseItems.stream().anyMatch(item -> item.getItemStack().func_82833_r().equals(received.func_82833_r())
+                && item.getItemStack().field_77994_a == received.field_77994_a && item.getRarity() == screen.colorIndex));
     }
 
     @Test
@@ -71,12 +71,12 @@ public class CaseScreenTest {
         Game.click(161, 51);
         Game.playUntil(() -> screen.settled);
         assertEquals(CaseDropMessage.STRIP_SIZE - 3, screen.hoveredSlot);
-        p won = screen.rollItems.get(screen.hoveredSlot);
-        assertEquals(won.throw_strictfp().func_82833_r(), screen.itemStack.func_82833_r());
-        assertEquals(won.р_х(), screen.colorIndex);
+        CaseItem won = screen.rollItems.get(screen.hoveredSlot);
+        assertEquals(won.getItemStack().func_82833_r(), screen.itemStack.func_82833_r());
+        assertEquals(won.getRarity(), screen.colorIndex);
         assertTrue(Game.mc.func_147118_V().played - sounds >= CaseDropMessage.STRIP_SIZE - 6);
         Game.playUntil(() -> screen.pitch == -0.9F);
-        assertTinted(u43d._m(won.р_х()), 0.7F, Game.pixel(200, 56));
+        assertTinted(u43d._m(won.getRarity()), 0.7F, Game.pixel(200, 56));
         Game.click(200, 184);
         CaseOpenScreen again = (CaseOpenScreen) Game.mc.field_71462_r;
         assertNotSame(screen, again);
@@ -105,7 +105,7 @@ public class CaseScreenTest {
         CaseOpenScreen screen = open(0);
         long given = Game.given();
         u441.implements_break.sendToServer(new u435(99));
-        List<p> items = CaseData.INSTANCE.caseItems.put(0, new ArrayList<>());
+        List<CaseItem> items = CaseData.INSTANCE.caseItems.put(0, new ArrayList<>());
         try {
             Game.click(161, 51);
             Game.play(200);
