@@ -138,7 +138,7 @@ public final class CaseOpenScreen extends BaseScreen {
         int guiY = this.field_146295_m / 2 - 113;
         glPushMatrix();
         glEnable(GL_BLEND);
-        this.field_146297_k.field_71446_o.func_110577_a(g._g);
+        this.field_146297_k.field_71446_o.func_110577_a(Textures.CASE);
         // The top 72 rows of the panel are drawn opaque first, then the whole panel again at 0.6
         // alpha, so the header stays solid.
         this.func_73729_b(guiX, guiY, 0, 0, 256, 72);
@@ -147,7 +147,7 @@ public final class CaseOpenScreen extends BaseScreen {
         glDisable(GL_BLEND);
         glPopMatrix();
         this.drawScaledString(StatCollector.func_74838_a(m._sсaхf_ta_), guiX + 12, guiY + 63, 0.85F, $._р);
-        this.field_146297_k.field_71446_o.func_110577_a(g._q);
+        this.field_146297_k.field_71446_o.func_110577_a(Textures.WIDGETS);
         if(!this.rolling) {
             if (this.isHovered(guiX + 65, guiY + 39, 125, 14)) {
                 func_73729_b(guiX + 65, guiY + 39, 0, 228, 125, 14);
@@ -174,11 +174,11 @@ public final class CaseOpenScreen extends BaseScreen {
             if(waitTicks++ < 25) {
                 drawCaseModel(guiX + 101, guiY + 13, this.caseIndex, this.spinTime);
                 this.spinTime += frameTime * 2F;
-                this.field_146297_k.field_71446_o.func_110577_a(g._q);
+                this.field_146297_k.field_71446_o.func_110577_a(Textures.WIDGETS);
                 this.func_73729_b(guiX + 65, guiY + 39, 0, 242, 125, 14);
                 this.drawScaledString(StatCollector.func_74838_a(x._tsоlct_с_), guiX + 65 + 16, guiY + 39 + 3, 0.92F, $._р);
             } else {
-                this.field_146297_k.field_71446_o.func_110577_a(g._q);
+                this.field_146297_k.field_71446_o.func_110577_a(Textures.WIDGETS);
                 this.func_73729_b(guiX + 65, guiY + 39, 0, 242, 125, 14);
                 this.drawScaledString(StatCollector.func_74838_a(x._tsоlct_с_), guiX + 65 + 16, guiY + 39 + 3, 0.92F, $._р);
                 drawRoller();
@@ -211,7 +211,7 @@ public final class CaseOpenScreen extends BaseScreen {
         // rollItems must be set before rolling goes past the 25-frame wait, because it starts out
         // null. Each entry occupies a 40 px cell.
         for (int i = 0; i < this.rollItems.size(); i++) {
-            this.field_146297_k.field_71446_o.func_110577_a(g._q);
+            this.field_146297_k.field_71446_o.func_110577_a(Textures.WIDGETS);
             Color color = u43d._m(this.rollItems.get(i).getRarity());
             glPushMatrix();
             glEnable(GL_BLEND);
@@ -247,7 +247,7 @@ public final class CaseOpenScreen extends BaseScreen {
         glEnable(GL_BLEND);
         glTranslatef(0, 0, 400);
         glColor3f(1, 1, 1);
-        this.field_146297_k.field_71446_o.func_110577_a(g._q);
+        this.field_146297_k.field_71446_o.func_110577_a(Textures.WIDGETS);
         func_73729_b(guiX + 102, guiY + 7, 165, 0, 51, 30);
         glPopMatrix();
         // Scrolling stops once the strip has moved (n - 4) * 40 px, offset by scrollPadding. For
@@ -266,7 +266,7 @@ public final class CaseOpenScreen extends BaseScreen {
     }
 
     public void drawItems(int guiX, int guiY) {
-        this.field_146297_k.field_71446_o.func_110577_a(g._q);
+        this.field_146297_k.field_71446_o.func_110577_a(Textures.WIDGETS);
         for (int i = 0; i < 15; i++) {
             CaseItem item = this.slots.get(i);
             // layoutSlots fills keys 0..14 in order and removes the rest, so the first missing key
@@ -274,7 +274,7 @@ public final class CaseOpenScreen extends BaseScreen {
             if (item == null) break;
             int ic_x = i % 5;
             int ic_y = i / 5;
-            this.field_146297_k.field_71446_o.func_110577_a(g._q);
+            this.field_146297_k.field_71446_o.func_110577_a(Textures.WIDGETS);
             this.func_73729_b(guiX + 3 + 47 * ic_x, guiY + 2 + 48 * ic_y, 82, 0, 45, 33);
             Color color = u43d._m(item.getRarity());
             glPushMatrix();
@@ -342,15 +342,15 @@ public final class CaseOpenScreen extends BaseScreen {
         Color color = u43d._m(this.colorIndex);
         glPushMatrix();
         glEnable(GL_BLEND);
-        this.field_146297_k.field_71446_o.func_110577_a(g._e);
+        this.field_146297_k.field_71446_o.func_110577_a(Textures.PREVIEW);
         this.func_73729_b(xPos - 7, yPos - 16, 0, 0, 219, 146);
         glColor4f(color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F, 0.7F);
         this.func_73729_b(xPos - 7, yPos - 16, 0, 0, 219, 16);
         glColor3f(1, 1, 1);
-        this.field_146297_k.field_71446_o.func_110577_a(g.switch_protected);
+        this.field_146297_k.field_71446_o.func_110577_a(Textures.DROP);
         glPopMatrix();
         this.func_73732_a(this.field_146289_q, this.itemStack.func_82833_r(), this.field_146294_l / 2, yPos - 12, 0xffffff);
-        this.field_146297_k.field_71446_o.func_110577_a(g._e);
+        this.field_146297_k.field_71446_o.func_110577_a(Textures.PREVIEW);
         if(pitch == -0.9F && !this.isHovered(xPos - 7 + 67, yPos - 16 + 124, 85, 17)) {
             func_73729_b(xPos - 7 + 67, yPos - 16 + 124, 0, 146, 85, 17);
         } else if(pitch == -0.9F) {
@@ -377,7 +377,7 @@ public final class CaseOpenScreen extends BaseScreen {
         glEnable(GL_BLEND);
         glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
         glDisable(GL_CULL_FACE);
-        this.field_146297_k.field_71446_o.func_110577_a(g.f_while);
+        this.field_146297_k.field_71446_o.func_110577_a(Textures.REEL);
         glTranslatef(field_146294_l / 2F + 7, field_146295_m / 2F - 113F, 360F);
         glScalef(118F, 118F, 1F);
         glRotatef(270F, 0F, 1F, 0F);

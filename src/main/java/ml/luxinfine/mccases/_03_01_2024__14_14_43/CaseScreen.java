@@ -36,7 +36,7 @@ public final class CaseScreen
         int scaleFactor = sr.func_78325_e();
         int x = this.field_146294_l / 2 - 127;
         int y = this.field_146295_m / 2 - 113;
-        this.field_146297_k.field_71446_o.func_110577_a(g._a);
+        this.field_146297_k.field_71446_o.func_110577_a(Textures.LIST);
         this.func_73729_b(x, y, 0, 0, 256, 255);
         int size = this.cases.size();
         int width = 3;
@@ -64,7 +64,7 @@ public final class CaseScreen
         for (int i = 0; i < height; ++i) {
             for (int i2 = 0; i2 < width; ++i2) {
                 if (caseIndex < size) {
-                    this.field_146297_k.field_71446_o.func_110577_a(g._q);
+                    this.field_146297_k.field_71446_o.func_110577_a(Textures.WIDGETS);
                     this.func_73729_b(x + 10 + i2 * 78, y + 10 + i * 80 + scrollOffset, 0, 0, 76, 78);
                     boolean hover = this.isHovered(x + 11 + i2 * 78, y + 73 + i * 80 + scrollOffset, 74, 14);
                     if (!hover) this.func_73729_b(x + 11 + i2 * 78, y + 73 + i * 80 + scrollOffset, 0, 78, 74, 14);
@@ -92,7 +92,7 @@ public final class CaseScreen
         GL11.glDisable(GL11.GL_SCISSOR_TEST);
         GL11.glPopMatrix();
         if (height > 3) {
-            this.field_146297_k.field_71446_o.func_110577_a(g._q);
+            this.field_146297_k.field_71446_o.func_110577_a(Textures.WIDGETS);
             this.func_73729_b(357, 27, 79, 0, 3, 210);
             // The thumb moves along 190 of the 210 track pixels. An offset of -112 with a range of
             // 112 puts it at y 217.
