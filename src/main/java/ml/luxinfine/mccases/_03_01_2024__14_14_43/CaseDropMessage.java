@@ -50,7 +50,7 @@ public final class CaseDropMessage implements IMessage {
             if (screen.caseIndex != message.caseIndex) return null;
             List<CaseItem> strip = new ArrayList<>();
             for (int i = 0; i < STRIP_SIZE; i++) {
-                strip.add(screen.caseItems.get((int) r.implements_break_2(0, screen.caseItems.size())));
+                strip.add(screen.caseItems.get((int) RandomUtils.nextFloat(0, screen.caseItems.size())));
             }
             strip.set(STRIP_SIZE - 3, message.drop);
             screen.rollItems = strip;
@@ -59,7 +59,7 @@ public final class CaseDropMessage implements IMessage {
             screen.dropCount = screen.itemStack.field_77994_a;
             // The padding moves where in its slot the marker rests. The roller passes its stop by up to one frame's
             // step, about 4 px, and below -18 the marker would rest on the next item: hence -8.
-            screen.scrollPadding = (int) r.implements_break_2(-8F, 20F);
+            screen.scrollPadding = (int) RandomUtils.nextFloat(-8F, 20F);
             screen.rolling = true;
             return null;
         }

@@ -60,7 +60,7 @@ public final class CaseOpenScreen extends BaseScreen {
         this.slots = new TIntObjectHashMap<>();
         // Roll speed is picked once per screen from between 9.38 and 9.42. drawRoller lowers it
         // each frame down to a floor of 0.05.
-        this.scrollSpeed = r.implements_break_2(9.38F, 9.42F);
+        this.scrollSpeed = RandomUtils.nextFloat(9.38F, 9.42F);
         this.caseIndex = MathHelper.func_76125_a(caseIndex, 0, CaseData.INSTANCE.cases.size() - 1);
         this.caseItems = CaseData.INSTANCE.caseItems.getOrDefault(this.caseIndex, Collections.emptyList());
         this.caseItems.sort(Comparator.comparingInt(CaseItem::getRarity).reversed());
@@ -212,7 +212,7 @@ public final class CaseOpenScreen extends BaseScreen {
         // null. Each entry occupies a 40 px cell.
         for (int i = 0; i < this.rollItems.size(); i++) {
             this.field_146297_k.field_71446_o.func_110577_a(Textures.WIDGETS);
-            Color color = u43d._m(this.rollItems.get(i).getRarity());
+            Color color = RarityColors.get(this.rollItems.get(i).getRarity());
             glPushMatrix();
             glEnable(GL_BLEND);
             glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
@@ -276,7 +276,7 @@ public final class CaseOpenScreen extends BaseScreen {
             int ic_y = i / 5;
             this.field_146297_k.field_71446_o.func_110577_a(Textures.WIDGETS);
             this.func_73729_b(guiX + 3 + 47 * ic_x, guiY + 2 + 48 * ic_y, 82, 0, 45, 33);
-            Color color = u43d._m(item.getRarity());
+            Color color = RarityColors.get(item.getRarity());
             glPushMatrix();
             glEnable(GL_BLEND);
             glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
@@ -339,7 +339,7 @@ public final class CaseOpenScreen extends BaseScreen {
         int height = 105;
         int xPos = this.field_146294_l / 2 - width / 2;
         int yPos = this.field_146295_m / 2 - height / 2;
-        Color color = u43d._m(this.colorIndex);
+        Color color = RarityColors.get(this.colorIndex);
         glPushMatrix();
         glEnable(GL_BLEND);
         this.field_146297_k.field_71446_o.func_110577_a(Textures.PREVIEW);

@@ -33,7 +33,7 @@ public final class u435 implements IMessage {
         public CaseDropMessage onMessage(u435 message, MessageContext ctx) {
             List<CaseItem> items = CaseData.INSTANCE.caseItems.get(message.caseIndex);
             if (items == null || items.isEmpty()) return null;
-            CaseItem drop = items.get((int) r.implements_break_2(0, items.size()));
+            CaseItem drop = items.get((int) RandomUtils.nextFloat(0, items.size()));
             ctx.getServerHandler().field_147369_b.field_71071_by.func_70441_a(drop.getItemStack().func_77946_l());
             return new CaseDropMessage(message.caseIndex, drop);
         }

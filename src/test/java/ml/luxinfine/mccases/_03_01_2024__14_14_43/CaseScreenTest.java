@@ -33,9 +33,9 @@ public class CaseScreenTest {
                 "§6§lBlock of -", "§lDiamond§r", "Blade of the -", "§fEternal Winter", "Diamond Chest-", "§fplate",
                 "Enchanted Book", "Diamond", "Diamond", "Bottle o' Enc-", "§fhanting", "Golden Apple", "Diamond Horse-",
                 "§f Armor", "Gold Ingot", "Emerald", "Iron Ingot", "Gold Ingot", "Emerald"), Game.mc.field_71466_p.drawn);
-        assertTinted(u43d._m(5), 0.9F, Game.pixel(110, 120));
-        assertTinted(u43d._m(4), 0.9F, Game.pixel(110 + 2 * 47, 120));
-        assertTinted(u43d._m(2), 0.9F, Game.pixel(110 + 4 * 47, 120 + 2 * 48));
+        assertTinted(RarityColors.get(5), 0.9F, Game.pixel(110, 120));
+        assertTinted(RarityColors.get(4), 0.9F, Game.pixel(110 + 2 * 47, 120));
+        assertTinted(RarityColors.get(2), 0.9F, Game.pixel(110 + 4 * 47, 120 + 2 * 48));
         assertTrue("the case model", Game.pixel(214, 30).getRed() < 200);
     }
 
@@ -76,7 +76,7 @@ public class CaseScreenTest {
         assertEquals(won.getRarity(), screen.colorIndex);
         assertTrue(Game.mc.func_147118_V().played - sounds >= CaseDropMessage.STRIP_SIZE - 6);
         Game.playUntil(() -> screen.pitch == -0.9F);
-        assertTinted(u43d._m(won.getRarity()), 0.7F, Game.pixel(200, 56));
+        assertTinted(RarityColors.get(won.getRarity()), 0.7F, Game.pixel(200, 56));
         Game.click(200, 184);
         CaseOpenScreen again = (CaseOpenScreen) Game.mc.field_71462_r;
         assertNotSame(screen, again);
