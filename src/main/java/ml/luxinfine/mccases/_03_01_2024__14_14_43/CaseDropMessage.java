@@ -11,8 +11,8 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 
 /**
- * The server's answer to u435: the item that the player got from the case. It names the item itself, not its place in
- * the case's list, which CaseOpenScreen sorts.
+ * The server's answer to CaseOpenMessage: the item that the player got from the case. It names the item itself, not its
+ * place in the case's list, which CaseOpenScreen sorts.
  */
 public final class CaseDropMessage implements IMessage {
     /** How many items the roller strip holds. drawRoller stops with the marker on the third from its end. */

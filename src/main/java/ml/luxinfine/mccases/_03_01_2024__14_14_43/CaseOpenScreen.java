@@ -98,7 +98,7 @@ public final class CaseOpenScreen extends BaseScreen {
             int guiX = this.field_146294_l / 2 - 127;
             int guiY = this.field_146295_m / 2 - 113;
             if (this.isHovered(guiX + 65, guiY + 39, 125, 14)) {
-                u441.implements_break.sendToServer(new u435(this.caseIndex));
+                CasesMod.CHANNEL.sendToServer(new CaseOpenMessage(this.caseIndex));
             }
         } else {
             // These offsets rebuild drawPreview's xPos and yPos (width 205 / 2 = 102, height 105 /

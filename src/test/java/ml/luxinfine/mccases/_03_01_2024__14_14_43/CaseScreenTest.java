@@ -104,7 +104,7 @@ public class CaseScreenTest {
     public void aCaseThatIsNotThereOrHasNoItemsGivesAndRepliesNothing() {
         CaseOpenScreen screen = open(0);
         long given = Game.given();
-        u441.implements_break.sendToServer(new u435(99));
+        CasesMod.CHANNEL.sendToServer(new CaseOpenMessage(99));
         List<CaseItem> items = CaseData.INSTANCE.caseItems.put(0, new ArrayList<>());
         try {
             Game.click(161, 51);

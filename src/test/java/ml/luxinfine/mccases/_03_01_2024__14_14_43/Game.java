@@ -25,7 +25,7 @@ final class Game {
 
     static {
         try {
-            mc = Minecraft.start(u441.class);
+            mc = Minecraft.start(CasesMod.class);
             robot = new Robot();
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);

@@ -8,13 +8,13 @@ import net.minecraftforge.client.ClientCommandHandler;
 
 /** The mod: its network channel, its messages and its command. */
 @Mod(modid = "mccases")
-public final class u441 {
-    public static final SimpleNetworkWrapper implements_break = new SimpleNetworkWrapper("mccases");
+public final class CasesMod {
+    public static final SimpleNetworkWrapper CHANNEL = new SimpleNetworkWrapper("mccases");
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
-        implements_break.registerMessage(u435.Handler.class, u435.class, 0, Side.SERVER);
-        implements_break.registerMessage(CaseDropMessage.Handler.class, CaseDropMessage.class, 1, Side.CLIENT);
+        CHANNEL.registerMessage(CaseOpenMessage.Handler.class, CaseOpenMessage.class, 0, Side.SERVER);
+        CHANNEL.registerMessage(CaseDropMessage.Handler.class, CaseDropMessage.class, 1, Side.CLIENT);
         ClientCommandHandler.instance.func_71560_a(new CaseCommand());
     }
 }

@@ -7,13 +7,13 @@ import io.netty.buffer.ByteBuf;
 import java.util.List;
 
 /** Open this case: sent to the server by the open button of CaseOpenScreen. */
-public final class u435 implements IMessage {
+public final class CaseOpenMessage implements IMessage {
     public int caseIndex;
 
-    public u435() {
+    public CaseOpenMessage() {
     }
 
-    public u435(int caseIndex) {
+    public CaseOpenMessage(int caseIndex) {
         this.caseIndex = caseIndex;
     }
 
@@ -28,9 +28,9 @@ public final class u435 implements IMessage {
     }
 
     /** Gives the sender one item of the case, picked at random, and tells it which one. */
-    public static final class Handler implements IMessageHandler<u435, CaseDropMessage> {
+    public static final class Handler implements IMessageHandler<CaseOpenMessage, CaseDropMessage> {
         @Override
-        public CaseDropMessage onMessage(u435 message, MessageContext ctx) {
+        public CaseDropMessage onMessage(CaseOpenMessage message, MessageContext ctx) {
             List<CaseItem> items = CaseData.INSTANCE.caseItems.get(message.caseIndex);
             if (items == null || items.isEmpty()) return null;
             CaseItem drop = items.get((int) RandomUtils.nextFloat(0, items.size()));
