@@ -79,7 +79,7 @@ public final class CaseOpenScreen extends BaseScreen {
             // 19 items, max is 0 and the step is infinite, so the clamps below make one notch jump
             // straight to an end.
             int max = caseItems.size() / 5 - 3;
-            this.pageProgress -= (double) (Integer.signum(scrollDelta)) / max;
+            this.pageProgress -= (double) Integer.signum(scrollDelta) / max;
             if (pageProgress < 0) this.pageProgress = 0;
             if (pageProgress > 1) pageProgress = 1;
             layoutSlots();
@@ -426,8 +426,7 @@ public final class CaseOpenScreen extends BaseScreen {
             for (int x = 0; x < 5; x++) {
                 int index = x + (y + startRow) * 5;
                 if (index >= 0 && index < caseItems.size()) {
-                    CaseItem item = caseItems.get(index);
-                    slots.put(x + y * 5, item);
+                    slots.put(x + y * 5, caseItems.get(index));
                 } else {
                     slots.remove(x + y * 5);
                 }
