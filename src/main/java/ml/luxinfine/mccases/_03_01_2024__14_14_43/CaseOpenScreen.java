@@ -53,8 +53,8 @@ public final class CaseOpenScreen extends BaseScreen {
     public final ModelReel caseModel = new ModelReel();
 
     /**
-     * Clamps the index into the range of CaseData.INSTANCE.cases and sorts that case's item list in place by
-     * rarity, highest first. The grid, the roller and the preview all read these fields.
+     * Clamps the index into the range of CaseData.INSTANCE.cases and sorts that case's item list in
+     * place by rarity, highest first. The grid, the roller and the preview all read these fields.
      */
     public CaseOpenScreen(int caseIndex) {
         this.slots = new TIntObjectHashMap<>();

@@ -117,7 +117,8 @@ public final class CaseScreen
                     boolean hover = this.isHovered(x + 11 + i2 * 78, y + 73 + i * 80 + scrollOffset, 74, 14);
 
                     if (hover) {
-                        // CaseOpenScreen takes the case's index in CaseData.INSTANCE.cases, not in the filtered list.
+                        // CaseOpenScreen takes the case's index in CaseData.INSTANCE.cases, not in the
+                        // filtered list.
                         this.field_146297_k.func_147108_a(new CaseOpenScreen(CaseData.INSTANCE.cases.indexOf(this.cases.get(caseIndex))));
                         return;
                     }
